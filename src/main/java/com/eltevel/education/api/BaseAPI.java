@@ -1,0 +1,4 @@
+package com.eltevel.education.api;
+
+public class BaseAPI {
+}

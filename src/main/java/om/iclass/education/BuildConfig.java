@@ -1,0 +1,5 @@
+package om.iclass.education;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = true;
+}
