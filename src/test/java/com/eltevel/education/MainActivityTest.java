@@ -54,9 +54,7 @@ public class MainActivityTest {
 		assertTrue(dialog.isShowing());
 		chrome.onProgressChanged(web, 100);
 		assertFalse(dialog.isShowing());
-		assertEquals(View.GONE, home.getVisibility());
-		assertEquals(View.GONE, back.getVisibility());
-		assertLogo();
+		assertMainPageBar();
 	}
 
 	@Test
@@ -71,9 +69,7 @@ public class MainActivityTest {
 		back.performClick();
 		idle();
 		assertEquals(MainActivity.mainUrl, shadowOf(web).getLastLoadedUrl());
-		assertEquals(View.GONE, home.getVisibility());
-		assertEquals(View.GONE, back.getVisibility());
-		assertLogo();
+		assertMainPageBar();
 	}
 
 	@Test
@@ -168,7 +164,10 @@ public class MainActivityTest {
 		idle();
 	}
 
-	private void assertLogo() {
+	/** The main page's title bar: the logo, no home or back. */
+	private void assertMainPageBar() {
+		assertEquals(View.GONE, home.getVisibility());
+		assertEquals(View.GONE, back.getVisibility());
 		assertEquals("", MainActivity.tw_activityTitle.getText().toString());
 		assertEquals(R.drawable.titleico, shadowOf(MainActivity.tw_activityTitle
 				.getBackground()).getCreatedFromResId());
