@@ -201,8 +201,10 @@ public class MainActivity extends BaseActivity {
 	}
 
 	private void androidBack() {
-		conuntUrl--;
-		urlList.remove(conuntUrl + 1);
+		if (conuntUrl > 0) {
+			conuntUrl--;
+			urlList.remove(conuntUrl + 1);
+		}
 		myWebview.loadUrl(urlList.get(conuntUrl));
 
 		if (conuntUrl <= 0) {

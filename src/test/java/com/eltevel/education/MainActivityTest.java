@@ -90,6 +90,15 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void backFromAListedPageOpenedOnTheMainPageReturnsToIt() {
+		tapLink("http://203.0.113.10/plus/sign_in.php");
+		assertEquals(View.VISIBLE, back.getVisibility());
+		pressBack();
+		assertEquals(MainActivity.mainUrl, shadowOf(web).getLastLoadedUrl());
+		assertMainPageBar();
+	}
+
+	@Test
 	public void failedLoadOffersRefreshThatNeedsANetwork() {
 		tapLink(PAGE);
 		shadowOf(web).getWebViewClient().onReceivedError(web, -2, "unreachable", PAGE);

@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 public class UpdateAPPTest {
 	private final int port = Integer.getInteger("http.proxyPort");
 	private final byte[] apk = new byte[3000];
+	private final File file = new File(Environment.getExternalStorageDirectory(), "wechat-android.apk");
 	private HttpServer server;
 	private volatile String answer;
 	private volatile int asked;
@@ -71,6 +74,7 @@ public class UpdateAPPTest {
 	@Test
 	public void newerVersionIsOfferedDownloadedAndInstalled() throws Exception {
 		MainActivity main = openWithServerVersion("99", "http://127.0.0.1:" + port + "/apk");
+		signApk(main, 1);
 		AlertDialog offer = offer();
 		assertEquals("新版本", shadowOf(offer).getMessage().toString());
 		offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -80,7 +84,6 @@ public class UpdateAPPTest {
 		waitFor("下载成功", 0);
 
 		assertEquals(100, progress.getProgress());
-		File file = new File(Environment.getExternalStorageDirectory(), "wechat-android.apk");
 		assertArrayEquals(apk, Files.readAllBytes(file.toPath()));
 		Intent install = shadowOf(main).getNextStartedActivity();
 		assertEquals(Uri.fromFile(file), install.getData());
@@ -101,6 +104,24 @@ public class UpdateAPPTest {
 		openWithServerVersion("99", "http://127.0.0.1:1/apk");
 		offer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		waitFor("下载失败", 0);
+	}
+
+	@Test
+	public void apkSignedWithAnotherKeyIsNotInstalled() throws Exception {
+		MainActivity main = openWithServerVersion("99", "http://127.0.0.1:" + port + "/apk");
+		signApk(main, 2);
+		offer().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		waitFor("下载失败", 0);
+		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	/** The app is signed with key 1, the downloaded APK with the given key. */
+	private void signApk(MainActivity main, int key) {
+		PackageInfo downloaded = new PackageInfo();
+		downloaded.signatures = new Signature[] { new Signature(new byte[] { (byte) key }) };
+		shadowOf(main.getPackageManager()).setPackageArchiveInfo(file.getPath(), downloaded);
+		shadowOf(main.getPackageManager()).getInternalMutablePackageInfo(main.getPackageName())
+				.signatures = new Signature[] { new Signature(new byte[] { 1 }) };
 	}
 
 	private MainActivity openWithServerVersion(String versionCode, String downloadUrl)

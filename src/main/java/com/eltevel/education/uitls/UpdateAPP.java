@@ -4,8 +4,10 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Handler;
@@ -16,6 +18,7 @@ import com.eltevel.education.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
@@ -115,12 +118,12 @@ public class UpdateAPP {
 		HttpClient client = new DefaultHttpClient();
 		HttpGet get = new HttpGet(url);
 		HttpResponse response;
+		FileOutputStream fileOutputStream = null;
 		try {
 			response = client.execute(get);
 			HttpEntity entity = response.getEntity();
 			double length = entity.getContentLength();
 			InputStream is = entity.getContent();
-			FileOutputStream fileOutputStream = null;
 			File file = null;
 			if (is != null) {
 				file = new File(Environment.getExternalStorageDirectory(),
@@ -135,20 +138,38 @@ public class UpdateAPP {
 					double readProgress = readedByteCount / length;
 					if (readProgress >= DownLoadSpeed) {
 						DownLoadSpeed += 0.01;
-						int load = (int) ((readedByteCount * 100) / length);
+						int load = (int) ((readedByteCount * 100L) / length);
 						sendMsg(DownLoading, load, null);
 					}
 				}
 				fileOutputStream.flush();
 			}
 			Uri Url = Uri.fromFile(file);
-			sendMsg(DownLoadFinished, 0, Url);
-			if (fileOutputStream != null) {
-				fileOutputStream.close();
-			}
+			sendMsg(isSignedAsThisApp(downloadDialog.getContext(), file) ? DownLoadFinished
+					: DownLoadError, 0, Url);
 		} catch (Exception e) {
 			sendMsg(DownLoadError, 0, null);
+		} finally {
+			try {
+				if (fileOutputStream != null) {
+					fileOutputStream.close();
+				}
+			} catch (Exception e) {
+			}
+			client.getConnectionManager().shutdown();
 		}
+	}
+
+	/* 只安装与本应用签名相同的安装包 */
+	private boolean isSignedAsThisApp(Context context, File apk) throws Exception {
+		PackageManager pm = context.getPackageManager();
+		PackageInfo downloaded = pm.getPackageArchiveInfo(apk.getPath(),
+				PackageManager.GET_SIGNATURES);
+		PackageInfo own = pm.getPackageInfo(context.getPackageName(),
+				PackageManager.GET_SIGNATURES);
+		return downloaded != null && downloaded.signatures != null
+				&& downloaded.signatures.length > 0
+				&& Arrays.equals(downloaded.signatures, own.signatures);
 	}
 
 	@SuppressLint("HandlerLeak")
@@ -167,6 +188,7 @@ public class UpdateAPP {
 							.topActivity(), data.Uri);
 					break;
 				case DownLoadError:
+					downloadDialog.dismiss();
 					ViewInject.toast("下载失败");
 					break;
 				default:
