@@ -32,7 +32,7 @@ public class NavActivity extends BaseActivity {
 
 		for (int i = 0; i < 4; i++) {
 			ImageView iv = new ImageView(getApplicationContext());
-			iv.setBackgroundResource(2130837538 + i);
+			iv.setBackgroundResource(R.drawable.nav1 + i);
 			scrollLayout.addView(iv);
 			if (i == 3) {
 				iv.setOnClickListener(new View.OnClickListener() {
@@ -44,7 +44,7 @@ public class NavActivity extends BaseActivity {
 			}
 		}
 		scrollLayout.snapToScreen(0);
-		PageControlView pageControlView = (PageControlView) findViewById(R.id.pageControlView_nav_activity);  		
+		PageControlView pageControlView = findViewById(R.id.pageControlView_nav_activity);  		
 		pageControlView.bindScrollLayout(scrollLayout);		
 		pageControlView.setVisibility(View.GONE);
 	}

@@ -49,7 +49,7 @@ public class CaptureActivityTest {
 		main.findViewById(R.id.button_activityOk).performClick();
 		scan = shadowOf(main).getNextStartedActivityForResult().intent;
 		capture = Robolectric.buildActivity(CaptureActivity.class, scan).setup();
-		SurfaceView preview = (SurfaceView) capture.get().findViewById(R.id.preview_view);
+		SurfaceView preview = capture.get().findViewById(R.id.preview_view);
 		ShadowSurfaceView.FakeSurfaceHolder holder = shadowOf(preview).getFakeSurfaceHolder();
 		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
 			callback.surfaceCreated(holder);

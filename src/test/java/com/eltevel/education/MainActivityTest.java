@@ -40,7 +40,7 @@ public class MainActivityTest {
 	@Before
 	public void open() {
 		main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		web = (WebView) main.findViewById(R.id.webview);
+		web = main.findViewById(R.id.webview);
 		chrome = shadowOf(web).getWebChromeClient();
 		home = main.findViewById(R.id.button_activityHome);
 		back = main.findViewById(R.id.button_activityBack);

@@ -40,7 +40,7 @@ public class NavActivityTest {
 				context.getPackageName());
 		assertEquals(NavActivity.class.getName(), intent.getComponent().getClassName());
 		nav = Robolectric.buildActivity(NavActivity.class, intent).setup().get();
-		pages = (ScrollLayout) nav.findViewById(R.id.scrollLayout_nav_activity);
+		pages = nav.findViewById(R.id.scrollLayout_nav_activity);
 		width = pages.getWidth();
 	}
 

@@ -50,8 +50,7 @@ public class MyWebChromeClient extends WebChromeClient {
 			callback.onCustomViewHidden();
 			return;
 		}
-		FrameLayout content = (FrameLayout) activity
-				.findViewById(R.id.main_content);
+		FrameLayout content = activity.findViewById(R.id.main_content);
 		content.addView(view);
 		customView = view;
 		customViewCallback = callback;
