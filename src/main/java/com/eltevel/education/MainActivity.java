@@ -49,7 +49,7 @@ public class MainActivity extends BaseActivity {
 	public static String mainUrl = "http://203.0.113.10/index.php";
 	MyWebChromeClient webChromeClient;
 	private List<String> urlList = new ArrayList<String>();
-	private int conuntUrl = 0;
+	private int countUrl = 0;
 	@BindView(id = R.id.main_content)
 	private FrameLayout mContentView;
 
@@ -97,7 +97,7 @@ public class MainActivity extends BaseActivity {
 						|| url.contains("http://courses.example/application/mobileindex")
 						|| url.contains(".mp4")) {
 				} else {
-					conuntUrl++;
+					countUrl++;
 					urlList.add(url);
 				}
 				if (url.contains(".mp4")) {
@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity {
 			}
 		});
 		urlList.add(MainActivity.mainUrl);
-		myWebview.loadUrl(urlList.get(conuntUrl));
+		myWebview.loadUrl(urlList.get(countUrl));
 		tw_activityTitle.setText("");
 		tw_activityTitle.setBackgroundResource(R.drawable.titleico);
 		myWebview.setOnTouchListener(new View.OnTouchListener() {
@@ -138,9 +138,9 @@ public class MainActivity extends BaseActivity {
 		switch (v.getId()) {
 		case R.id.button_activityHome:
 			urlList.clear();
-			conuntUrl = 0;
+			countUrl = 0;
 			urlList.add(MainActivity.mainUrl);
-			myWebview.loadUrl(urlList.get(conuntUrl));
+			myWebview.loadUrl(urlList.get(countUrl));
 			getViewVG(false);
 			break;
 		case R.id.button_activityBack:
@@ -158,7 +158,7 @@ public class MainActivity extends BaseActivity {
 		case R.id.buttonRefesh:
 			if (SystemTool.isCheckNet(MainActivity.this)) {
 				dialog.show();
-				myWebview.loadUrl(urlList.get(conuntUrl));
+				myWebview.loadUrl(urlList.get(countUrl));
 			} else {
 				ViewInject.toast("请检查你的网络");
 			}
@@ -201,13 +201,13 @@ public class MainActivity extends BaseActivity {
 	}
 
 	private void androidBack() {
-		if (conuntUrl > 0) {
-			conuntUrl--;
-			urlList.remove(conuntUrl + 1);
+		if (countUrl > 0) {
+			countUrl--;
+			urlList.remove(countUrl + 1);
 		}
-		myWebview.loadUrl(urlList.get(conuntUrl));
+		myWebview.loadUrl(urlList.get(countUrl));
 
-		if (conuntUrl <= 0) {
+		if (countUrl <= 0) {
 			getViewVG(false);
 		}
 
