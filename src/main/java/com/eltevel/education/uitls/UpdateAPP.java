@@ -34,7 +34,7 @@ import org.kymjs.aframe.utils.SystemTool;
 
 public class UpdateAPP {
 
-	private double DownLoadSpeed = 0;
+	private double nextReportedProgress = 0;
 	private final int DownLoading = 1;
 	private final int DownLoadFinished = 2;
 	private final int DownLoadError = -1;
@@ -47,7 +47,7 @@ public class UpdateAPP {
 					@Override
 					public void onSuccess(String json) {
 						try {
-							JSONObject jsonObject = new JSONObject(json.toString());
+							JSONObject jsonObject = new JSONObject(json);
 							String versionCode = jsonObject.getString("versionCode");
 							String versionName = jsonObject.getString("versionName");
 							String downloadUrl = jsonObject.getString("downloadUrl");
@@ -79,14 +79,14 @@ public class UpdateAPP {
 		.setPositiveButton("确定", new DialogInterface.OnClickListener() {// 设置确定按钮
 			
 			@Override
-			public void onClick(DialogInterface diglog, int which) {
+			public void onClick(DialogInterface dialog, int which) {
 				showDownloadDialog(activity, updateurl);
 			}
 		})
 		.setNegativeButton("取消", new DialogInterface.OnClickListener() {// 设置取消按钮
 			@Override
-			public void onClick(DialogInterface diglog, int which) {
-				diglog.dismiss();// 关闭alert对话框架
+			public void onClick(DialogInterface dialog, int which) {
+				dialog.dismiss();// 关闭alert对话框架
 			}
 		}).create().show();
 	}
@@ -109,9 +109,7 @@ public class UpdateAPP {
 			}
 		};
 		
-		new Thread(start) {
-
-		}.start();
+		new Thread(start).start();
 	}
 
 	public void loadFile(String url) {
@@ -136,17 +134,17 @@ public class UpdateAPP {
 					fileOutputStream.write(buf, 0, readingByteCount);
 					readedByteCount += readingByteCount;
 					double readProgress = readedByteCount / length;
-					if (readProgress >= DownLoadSpeed) {
-						DownLoadSpeed += 0.01;
+					if (readProgress >= nextReportedProgress) {
+						nextReportedProgress += 0.01;
 						int load = (int) ((readedByteCount * 100L) / length);
 						sendMsg(DownLoading, load, null);
 					}
 				}
 				fileOutputStream.flush();
 			}
-			Uri Url = Uri.fromFile(file);
+			Uri uri = Uri.fromFile(file);
 			sendMsg(isSignedAsThisApp(downloadDialog.getContext(), file) ? DownLoadFinished
-					: DownLoadError, 0, Url);
+					: DownLoadError, 0, uri);
 		} catch (Exception e) {
 			sendMsg(DownLoadError, 0, null);
 		} finally {
@@ -185,7 +183,7 @@ public class UpdateAPP {
 					downloadDialog.dismiss();
 					ViewInject.toast("下载成功");
 					SystemTool.installApk(KJActivityManager.create()
-							.topActivity(), data.Uri);
+							.topActivity(), data.uri);
 					break;
 				case DownLoadError:
 					downloadDialog.dismiss();
@@ -204,7 +202,7 @@ public class UpdateAPP {
 		msg.what = what;
 		MsgObj msgObj = new MsgObj();
 		msgObj.count = count;
-		msgObj.Uri = uri;
+		msgObj.uri = uri;
 		msg.obj = msgObj;
 		handler.sendMessage(msg);
 	}
@@ -212,7 +210,7 @@ public class UpdateAPP {
 	public class MsgObj {
 		int count;
 		String url;
-		Uri Uri;
+		Uri uri;
 	}
 
 }
