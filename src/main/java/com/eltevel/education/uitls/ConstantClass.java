@@ -14,7 +14,7 @@ public class ConstantClass {
 	public final static String String_NINE = "9";
 	public static String cid = null;
 	
-	public final static int WVJBR_OFE = 101;
+	public final static int WVJBR_ONE = 101;
 	public final static int WVJBR_TWO = 102;
 	public final static int WVJBR_THREE = 103;
 	public final static int WVJBR_FOUR = 104;

@@ -11,7 +11,6 @@ public class Utils {
 
 
 	public static WebView getWebSettings(WebView myWebview) {
-		WebView wv = myWebview;
 		myWebview.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);// 滚动条风格，滚动条不占用空间，直接覆盖在网页上
 		myWebview.setHorizontalScrollBarEnabled(false);// 水平不显示
 		myWebview.getSettings().setSupportZoom(true); // 支持缩放
@@ -21,13 +20,13 @@ public class Utils {
 		myWebview.getSettings().setUseWideViewPort(true);
 		myWebview.getSettings().setRenderPriority(WebSettings.RenderPriority.HIGH);
 		myWebview.getSettings().setJavaScriptEnabled(true);
-		return wv;
+		return myWebview;
 	}
 	
 	public static void videoPlay(Context context, String url) {
         if(url != null && !url.equals("")){
                         /* 取得扩展名 */
-        String end=(MimeTypeMap.getFileExtensionFromUrl(url));
+        String end=MimeTypeMap.getFileExtensionFromUrl(url);
                         // 根据扩展名取得MimeType
         String type="";
                         
